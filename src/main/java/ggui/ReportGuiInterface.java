@@ -1,0 +1,5 @@
+package ggui;
+
+public interface ReportGuiInterface {
+    public void Notify(String name, String desc, String nameicon);
+}
