@@ -2,9 +2,10 @@
 package servicepackages;
 
 import gbase.InfoRet;
+import gbase.InfoRetString;
 import gbase.MAC;
+import gbase.VFS;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -19,16 +20,14 @@ public class PackageApp {
     public InfoRet Make(MAC mac, PackageMakeInfo info) {
         try {
             Path root = Files.createTempDirectory("PackageApp");
-            Path control = Files.createDirectories(root.resolve("DEBIAN"));
-            Files.writeString(control.resolve("control"), info.toString());
-            Process p = new ProcessBuilder("dpkg-deb", "--build", root.toString(), folder).redirectErrorStream(true).start();
-            String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            Files.writeString(Files.createDirectories(root.resolve("DEBIAN")).resolve("control"), info.toString());
+            InfoRetString out = new VFS().FileGet(mac, "/exec/dpkg-deb --build '" + root + "' '" + folder + "'");
             // A description missing a field dpkg-deb only warns about is refused too
-            if (p.waitFor() != 0 || out.contains("warning")) {
-                return new InfoRet("PackageApp", "Make", out.trim(), false);
+            if (!out.retVar.contains("dpkg-deb: building package") || out.retVar.contains("warning")) {
+                return new InfoRet("PackageApp", "Make", out.noFault() ? out.retVar : out.toString(), false);
             }
             return new InfoRet();
-        } catch (IOException | InterruptedException e) {
+        } catch (IOException e) {
             return new InfoRet("PackageApp", "Make", e.toString(), false);
         }
     }
