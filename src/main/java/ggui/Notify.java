@@ -76,6 +76,8 @@ public class Notify extends InfoRetClass implements InfoRetInterface {
             try {
                 Thread.sleep(3 * 1000);
             } catch (Exception e) {
+                Thread.currentThread().interrupt();
+                return;
             }
         }
         NotifyFromRoot(title, msg, seconds);

@@ -67,7 +67,6 @@ public class ReportGui implements ReportInterface {
         synchronized (lockCache) {
             cache.Clear();
             cache = new ArrayString();
-            lockCache = new Object();
         }
     }
 

@@ -70,4 +70,14 @@ public class NotifyTest {
         t.join(10000);
         assertEquals(before + 1, Received());
     }
+
+    @Test
+    public void WaitingStopsWhenInterrupted() throws Exception {
+        Who();
+        Thread t = new Thread(() -> new Notify().NotifyFromRootAndWaitSomeUser("Title", "hi", 2));
+        t.start();
+        t.interrupt();
+        t.join(1000);
+        assertFalse(t.isAlive());
+    }
 }

@@ -164,7 +164,7 @@ public class GuiSupportOpen {
 
         String extension = vfs.Extends.GetFileExtension(pathImg);
 
-        if (vfs.FileExist(cmac, pathImg).retVar && !pathImg.startsWith("/giesavloud/")) {
+        if (vfs.FileExist(cmac, pathImg).retVar && !pathImg.startsWith("/giesacloud/")) {
             Tmp tmp = new Tmp();
             InfoRetString tmpPath = tmp.GetTmpPath(mac, ClassName);
             if (tmpPath.noFault()) {

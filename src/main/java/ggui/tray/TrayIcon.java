@@ -33,7 +33,7 @@ public class TrayIcon implements Runnable
         FileTask FT = new FileTask();
         // The command sits inside single quotes within a double-quoted argument, so it must
         // contain neither quote character.
-        FT.ProcessGetLocalShell(mac, "/exec/yad --notification --no-middle --single-click --command=\"sh -c '" + ccommand + "'\" --image=\"" + cpng +  "\"", "TrayIcon");
+        FT.ProcessGetLocalShell(mac, "/exec/yad --notification --no-middle --single-click --command=\"sh -c '" + ccommand + "'\" --text=\"" + ctooltip + "\" --image=\"" + cpng +  "\"", "TrayIcon");
     }
     
     public static void main(String[] args) {

@@ -27,6 +27,8 @@ public class TrayIconTest {
                 new ProcessBuilder("xdotool", "mousemove", "16", "16", "click", "1").start().waitFor();
             }
             assertTrue(clicked.exists());
+            // The tooltip
+            assertTrue(new String(new ProcessBuilder("pgrep", "-af", "yad").start().getInputStream().readAllBytes()).contains("--text=Test "));
         } finally {
             new ProcessBuilder("pkill", "yad").start().waitFor();
             tray.destroy();
