@@ -72,7 +72,7 @@ public class GuiSupportOpen {
 
     public InfoRetString GetResult() {
         if (result.isEmpty()) {
-            MsgBox msgBox = new MsgBox("Error", "You must select a file before click open");
+            new MsgBox("Error", "You must select a file before click open");
             return new InfoRetString(ClassName, "GetResult", "Not file selected", false);
         } else {
             return new InfoRetString(result);
@@ -85,15 +85,15 @@ public class GuiSupportOpen {
         VFS vfs = new VFS();
         ArrayString list = vfs.FolderList(mac, new InfoTransfertConsole(), "/");
         if (!list.noFault()) {
-            MsgBox mb = new MsgBox(list);
+            new MsgBox(list);
         }
         listPrefered.setListData(list.toArray());
 
-        InfoTransfertGui progress1 = new InfoTransfertGui(bar);
-        progress1.EventEndHide=true;
-        list = vfs.FolderList(mac, progress1, path);
+        InfoTransfertGui progress = new InfoTransfertGui(bar);
+        progress.EventEndHide=true;
+        list = vfs.FolderList(mac, progress, path);
         if (!list.noFault()) {
-            MsgBox mb = new MsgBox(list);
+            new MsgBox(list);
         }
         // Remove hidden items (starting with .)
         for (int i = list.Size() - 1; i >= 0; i--) {
@@ -183,9 +183,9 @@ public class GuiSupportOpen {
                         resize.CDispose();
                     } else if (pathImg.toLowerCase().endsWith(".pdf")) {
                         PDF pdf = new PDF();
-                        InfoRetString thun = pdf.MakeThumbnail(mac, tmpPath.retVar + rnd + "." + extension, 240, "png");
-                        if (thun.noFault()) {
-                            preview.setIcon(new ImageIcon(vfs.GetAfterSanitize(mac, thun.retVar)));
+                        InfoRetString thumbnail = pdf.MakeThumbnail(mac, tmpPath.retVar + rnd + "." + extension, 240, "png");
+                        if (thumbnail.noFault()) {
+                            preview.setIcon(new ImageIcon(vfs.GetAfterSanitize(mac, thumbnail.retVar)));
                             preview.setText("");
                         } else {
                             preview.setText("PDF imagemagick manipulation is disabled");
