@@ -19,9 +19,7 @@ public class Deb
     public PackageMakeInfo infoPackage = new PackageMakeInfo();
     
     public ConfArray ConfTmp(MAC mac) {
-        ConfArray CA = new ConfArray(mac, new Profile(), "/var/log/lastpackagesuesd", new ArrayString());
-        
-        return CA;
+        return new ConfArray(mac, new Profile(), "/var/log/lastpackagesuesd", new ArrayString());
     }
     
     public InfoRet Read(MAC mac, String FileName) {
@@ -59,9 +57,9 @@ public class Deb
     }
     
     public InfoRet Make(MAC mac) {
-        PackageApp A = new PackageApp("");
+        PackageApp app = new PackageApp("");
         // Builds from infoPackage as it stands, whether read from a file, edited, or never loaded.
-        InfoRet job = A.Make(mac, this.infoPackage);
+        InfoRet job = app.Make(mac, this.infoPackage);
         if ( job.noFault() )
             return new InfoRet();
         else
