@@ -18,11 +18,11 @@ public class TrayIcon implements Runnable
     }
     
     public InfoRet Start() {
-        Thread T = new Thread( this );
-        T.setName("TrayIcon");
+        Thread thread = new Thread( this );
+        thread.setName("TrayIcon");
         // The icon runs on its own thread, so Start returns at once and its success says nothing
         // about whether yad started.
-        T.start();
+        thread.start();
         return new InfoRet();
     }
     
@@ -30,14 +30,14 @@ public class TrayIcon implements Runnable
     @Override
     public void run() {
         MAC mac = new MAC("gui");
-        FileTask FT = new FileTask();
+        FileTask fileTask = new FileTask();
         // The command sits inside single quotes within a double-quoted argument, so it must
         // contain neither quote character.
-        FT.ProcessGetLocalShell(mac, "/exec/yad --notification --no-middle --single-click --command=\"sh -c '" + ccommand + "'\" --text=\"" + ctooltip + "\" --image=\"" + cpng +  "\"", "TrayIcon");
+        fileTask.ProcessGetLocalShell(mac, "/exec/yad --notification --no-middle --single-click --command=\"sh -c '" + ccommand + "'\" --text=\"" + ctooltip + "\" --image=\"" + cpng +  "\"", "TrayIcon");
     }
     
     public static void main(String[] args) {
-        TrayIcon T = new TrayIcon("java -jar /usr/java/sampledesktop/AresDesktop.jar gui-samplecloud", "Cloud", "/usr/share/icons/breeze-dark/places/64/folder-owncloud.svg");
-        T.Start();
+        TrayIcon tray = new TrayIcon("java -jar /usr/java/sampledesktop/AresDesktop.jar gui-samplecloud", "Cloud", "/usr/share/icons/breeze-dark/places/64/folder-owncloud.svg");
+        tray.Start();
     }
 }
